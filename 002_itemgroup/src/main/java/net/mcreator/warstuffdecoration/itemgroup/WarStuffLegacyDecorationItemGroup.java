@@ -8,10 +8,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @WarstuffdecorationModElements.ModElement.Tag
-public class WarStuffDecorationItemGroup extends WarstuffdecorationModElements.ModElement {
+public class WarStuffLegacyDecorationItemGroup extends WarstuffdecorationModElements.ModElement {
 	public static ItemGroup tab;
 
-	public WarStuffDecorationItemGroup(WarstuffdecorationModElements instance) {
+	public WarStuffLegacyDecorationItemGroup(WarstuffdecorationModElements instance) {
 		super(instance, 6);
 	}
 

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's Mirror (not the host).
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK;
+
+	/**
+	 * The rotation that mirroring applies to a facing: a half turn where the facing lies across the
+	 * mirror (NORTH or SOUTH for LEFT_RIGHT, EAST or WEST for FRONT_BACK).
+	 */
+	public Rotation func_185800_a(Direction facing) {
+		boolean northSouth = facing == Direction.NORTH || facing == Direction.SOUTH;
+		boolean eastWest = facing == Direction.EAST || facing == Direction.WEST;
+		return this == LEFT_RIGHT && northSouth || this == FRONT_BACK && eastWest ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+	}
+}
