@@ -1,6 +1,7 @@
 package net.mcreator.warstuffdecoration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Scanner;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -107,5 +111,32 @@ public class WarstuffdecorationModTest {
 		assertEquals(1, icon.count);
 		assertTrue(tab.hasSearchBar());
 		assertEquals("item_search.png", tab.background);
+	}
+
+	@Test
+	public void theJarHoldsTheAssetsOfEveryBlock() throws Exception {
+		try (JarFile jar = new JarFile(JAR)) {
+			assertTrue(read(jar, "pack.mcmeta").contains("\"pack_format\": 6"));
+			String lang = read(jar, "assets/warstuffdecoration/lang/en_us.json");
+			assertTrue(lang.contains("\"itemGroup.tabwarstuffdecoration\":"));
+			for (ResourceLocation name : StandInLoader.blocks.entries.keySet()) {
+				String path = name.path;
+				assertTrue(path, lang.contains("\"block.warstuffdecoration." + path + "\":"));
+				String states = read(jar, "assets/warstuffdecoration/blockstates/" + path + ".json");
+				for (Direction facing : path.equals("forestgrid") ? Collections.<Direction>emptyList() : FACING.allowed)
+					assertTrue(path, states.contains("\"facing=" + facing.name().toLowerCase() + "\":"));
+				read(jar, "assets/warstuffdecoration/models/block/" + path + ".json");
+				read(jar, "assets/warstuffdecoration/models/item/" + path + ".json");
+				read(jar, "assets/warstuffdecoration/textures/block/" + path + ".png");
+			}
+		}
+	}
+
+	private static String read(JarFile jar, String path) throws Exception {
+		JarEntry entry = jar.getJarEntry(path);
+		assertNotNull(path, entry);
+		try (Scanner scanner = new Scanner(jar.getInputStream(entry), "UTF-8")) {
+			return scanner.useDelimiter("\\A").next();
+		}
 	}
 }
