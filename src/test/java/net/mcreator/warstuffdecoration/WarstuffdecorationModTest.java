@@ -26,7 +26,7 @@ import net.mcreator.warstuffdecoration.block.ForestGridBlock;
 import net.mcreator.warstuffdecoration.block.SnowBagsBlock;
 import net.mcreator.warstuffdecoration.block.SnowGridBlock;
 import net.mcreator.warstuffdecoration.block.SnowcamoBlock;
-import net.mcreator.warstuffdecoration.itemgroup.WarStuffLegacyDecorationItemGroup;
+import net.mcreator.warstuffdecoration.itemgroup.WarStuffDecorationItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
@@ -103,7 +103,7 @@ public class WarstuffdecorationModTest {
 
 	@Test
 	public void theTabHoldsEveryBlockItemUnderTheSnowCamoIcon() {
-		ItemGroup tab = WarStuffLegacyDecorationItemGroup.tab;
+		ItemGroup tab = WarStuffDecorationItemGroup.tab;
 		assertEquals(NAMES, StandInLoader.itemsIn(tab));
 		assertEquals("tabwarstuffdecoration", tab.label);
 		ItemStack icon = tab.func_78016_d();

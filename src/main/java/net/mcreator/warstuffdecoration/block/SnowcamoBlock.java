@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import net.mcreator.warstuffdecoration.WarstuffdecorationModElements;
-import net.mcreator.warstuffdecoration.itemgroup.WarStuffLegacyDecorationItemGroup;
+import net.mcreator.warstuffdecoration.itemgroup.WarStuffDecorationItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
@@ -43,7 +43,7 @@ public class SnowcamoBlock extends WarstuffdecorationModElements.ModElement {
 		// The supplier reads block when invoked, so it must run after block registration or
 		// getRegistryName throws on null.
 		elements.items
-				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WarStuffLegacyDecorationItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(WarStuffDecorationItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {
 		public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;

@@ -8,10 +8,10 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 @WarstuffdecorationModElements.ModElement.Tag
-public class WarStuffLegacyDecorationItemGroup extends WarstuffdecorationModElements.ModElement {
+public class WarStuffDecorationItemGroup extends WarstuffdecorationModElements.ModElement {
 	public static ItemGroup tab;
 
-	public WarStuffLegacyDecorationItemGroup(WarstuffdecorationModElements instance) {
+	public WarStuffDecorationItemGroup(WarstuffdecorationModElements instance) {
 		super(instance, 6);
 	}
 
