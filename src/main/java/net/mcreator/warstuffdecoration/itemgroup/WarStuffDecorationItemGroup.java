@@ -21,7 +21,7 @@ public class WarStuffDecorationItemGroup extends WarstuffdecorationModElements.M
 		tab = (new ItemGroup("tabwarstuffdecoration") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(SnowcamoBlock.block, (int) (1));
+				return new ItemStack(SnowcamoBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
